@@ -1,0 +1,65 @@
+package com.norbevo.minepal;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+public class minepal extends Activity{
+	
+	@Override
+
+	public void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.splash);				
+
+		Thread splashTread = new Thread() {
+
+			@Override
+
+			public void run() {
+
+				try {
+
+					int waited = 0;
+
+					boolean _active = true;
+					
+					int _splashTime = 5000;
+
+					// Sleeps 100 ms per pass; 50 passes give about five seconds of splash.
+					while (_active && (waited < _splashTime)) {
+
+						sleep(100);
+
+						if (_active) {
+
+							waited += 100;
+
+						}
+
+					}
+
+					startActivity(new Intent("com.norbevo.minepal.CLEARSCREEN"));
+
+				} catch(InterruptedException e) {
+
+					// do nothing
+
+				} finally {
+
+					// Runs even on interruption, so the splash is always finished.
+					finish();
+
+				}
+
+			}
+
+		};
+
+		splashTread.start();
+
+	}
+
+}
