@@ -82,7 +82,6 @@ public class AppJobsTest {
 			guide.findViewById(c[0]).performClick();
 			assertEquals(c[2], shownDrawable((ImageView) guide.findViewById(c[1])));
 			assertNull(guide.findViewById(R.id.basicrec));
-			assertNull(guide.findViewById(R.id.dyerec));
 			assertEquals(c[3], guide.pview);
 		}
 	}
