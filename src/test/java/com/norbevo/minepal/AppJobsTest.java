@@ -45,13 +45,11 @@ public class AppJobsTest {
 		ViewGroup content = splash.findViewById(android.R.id.content);
 		assertEquals(R.drawable.splsh, shownDrawable((ImageView) content.getChildAt(0)));
 		assertNull(shadowOf(app).peekNextStartedActivity());
-		for (int waited = 0; shadowOf(app).peekNextStartedActivity() == null && waited < 10000; waited += 100) {
+		for (int waited = 0; (shadowOf(app).peekNextStartedActivity() == null || !splash.isFinishing())
+				&& waited < 10000; waited += 100) {
 			Thread.sleep(100);
 		}
 		assertStarted("com.norbevo.minepal.CLEARSCREEN", menu.class);
-		for (int waited = 0; !splash.isFinishing() && waited < 1000; waited += 50) {
-			Thread.sleep(50);
-		}
 		assertTrue(splash.isFinishing());
 	}
 
