@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 public class minepal extends Activity{
 	
+	Thread splashTread;
+
 	@Override
 
 	public void onCreate(Bundle savedInstanceState) {
@@ -14,7 +16,7 @@ public class minepal extends Activity{
 
 		setContentView(R.layout.splash);				
 
-		Thread splashTread = new Thread() {
+		splashTread = new Thread() {
 
 			@Override
 
@@ -59,6 +61,17 @@ public class minepal extends Activity{
 		};
 
 		splashTread.start();
+
+	}
+
+	@Override
+
+	protected void onDestroy() {
+
+		super.onDestroy();
+
+		// Leaving the splash early stops the wait, so the menu does not open afterwards.
+		splashTread.interrupt();
 
 	}
 

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Each job of the app, run through its real activities, layouts and manifest. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +52,12 @@ public class AppJobsTest {
 		}
 		assertStarted("com.norbevo.minepal.CLEARSCREEN", menu.class);
 		assertTrue(splash.isFinishing());
+
+		ActivityController<minepal> left = Robolectric.buildActivity(minepal.class).setup();
+		left.get().onBackPressed();
+		left.pause().stop().destroy();
+		left.get().splashTread.join(10000);
+		assertNull("the menu opened after back was pressed", shadowOf(app).peekNextStartedActivity());
 	}
 
 	@Test
