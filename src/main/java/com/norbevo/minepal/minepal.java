@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 public class minepal extends Activity{
 	
-	Thread splashTread;
+	Thread splashThread;
 
 	@Override
 
@@ -16,7 +16,7 @@ public class minepal extends Activity{
 
 		setContentView(R.layout.splash);				
 
-		splashTread = new Thread() {
+		splashThread = new Thread() {
 
 			@Override
 
@@ -60,7 +60,7 @@ public class minepal extends Activity{
 
 		};
 
-		splashTread.start();
+		splashThread.start();
 
 	}
 
@@ -71,7 +71,7 @@ public class minepal extends Activity{
 		super.onDestroy();
 
 		// Leaving the splash early stops the wait, so the menu does not open afterwards.
-		splashTread.interrupt();
+		splashThread.interrupt();
 
 	}
 

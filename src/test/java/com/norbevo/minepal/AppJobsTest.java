@@ -56,7 +56,7 @@ public class AppJobsTest {
 		ActivityController<minepal> left = Robolectric.buildActivity(minepal.class).setup();
 		left.get().onBackPressed();
 		left.pause().stop().destroy();
-		left.get().splashTread.join(10000);
+		left.get().splashThread.join(10000);
 		assertNull("the menu opened after back was pressed", shadowOf(app).peekNextStartedActivity());
 	}
 
