@@ -33,23 +33,23 @@ public int pview = 0;
 	
 	public void buttons() {
 		
-		Button brb = (Button) findViewById(R.id.basicrec);
+		Button brb = findViewById(R.id.basicrec);
 		
-		Button trb = (Button) findViewById(R.id.toolrec);
+		Button trb = findViewById(R.id.toolrec);
 		
-		Button arb = (Button) findViewById(R.id.armorrec);
+		Button arb = findViewById(R.id.armorrec);
 		
-		Button mrb = (Button) findViewById(R.id.mechrec);
+		Button mrb = findViewById(R.id.mechrec);
 		
-		Button mb = (Button) findViewById(R.id.miscrec);
+		Button mb = findViewById(R.id.miscrec);
 		
-		Button wrb = (Button) findViewById(R.id.woolrec);
+		Button wrb = findViewById(R.id.woolrec);
 		
-		Button drb = (Button) findViewById(R.id.dyerec);
+		Button drb = findViewById(R.id.dyerec);
 		
-		Button tb = (Button) findViewById(R.id.transrec);
+		Button tb = findViewById(R.id.transrec);
 		
-		Button frb = (Button) findViewById(R.id.foodrec);
+		Button frb = findViewById(R.id.foodrec);
 		
 			
 		

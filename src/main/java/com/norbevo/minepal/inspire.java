@@ -19,7 +19,7 @@ public class inspire extends Activity {
 
 		setContentView(R.layout.inspire);
 		
-		ImageView imgView = (ImageView) findViewById(R.id.inspireimg);
+		ImageView imgView = findViewById(R.id.inspireimg);
 		
 		Random rgen = new Random();
 				
@@ -39,7 +39,7 @@ public class inspire extends Activity {
 	
 	public void button() {
 		
-		Button fb = (Button) findViewById(R.id.inspirefresh);
+		Button fb = findViewById(R.id.inspirefresh);
 		
 		fb.setOnClickListener(new View.OnClickListener() {
 			

@@ -22,9 +22,9 @@ public class menu extends Activity{
 
 	private void setupButton() {
 		
-		Button cb = (Button) findViewById(R.id.craftButton);
+		Button cb = findViewById(R.id.craftButton);
 		
-		Button ib = (Button) findViewById(R.id.inspireButton);
+		Button ib = findViewById(R.id.inspireButton);
 		
 		// Both buttons start activities by action string, so each must match a declared intent
 		// filter or startActivity throws.

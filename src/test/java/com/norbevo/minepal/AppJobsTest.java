@@ -85,7 +85,7 @@ public class AppJobsTest {
 			crafting guide = Robolectric.buildActivity(crafting.class).setup().get();
 			assertEquals(0, guide.pview);
 			guide.findViewById(c[0]).performClick();
-			assertEquals(c[2], shownDrawable((ImageView) guide.findViewById(c[1])));
+			assertEquals(c[2], shownDrawable(guide.findViewById(c[1])));
 			assertNull(guide.findViewById(R.id.basicrec));
 			assertEquals(c[3], guide.pview);
 		}
@@ -94,7 +94,7 @@ public class AppJobsTest {
 	@Test
 	public void inspireShowsRandomPictureRefreshesAndGoesBackToMenu() {
 		inspire screen = Robolectric.buildActivity(inspire.class).setup().get();
-		int shown = shownDrawable((ImageView) screen.findViewById(R.id.inspireimg));
+		int shown = shownDrawable(screen.findViewById(R.id.inspireimg));
 		String name = app.getResources().getResourceEntryName(shown);
 		assertTrue(name, name.matches("inspire_([1-9]|1[0-9]|2[0-5])"));
 		assertEquals(shown, app.getResources().getIdentifier(name, "drawable", app.getPackageName()));
